@@ -20,7 +20,11 @@ final class Phone {
 
 	/** Asserts that the activity's next started intent dials the given tel: data. */
 	static void assertDialled(Activity activity, String tel) {
-		Intent call = shadowOf(activity).getNextStartedActivity();
+		assertDialled(shadowOf(activity).getNextStartedActivity(), tel);
+	}
+
+	/** Asserts that a started intent dials the given tel: data. */
+	static void assertDialled(Intent call, String tel) {
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals(tel, call.getDataString());
 	}

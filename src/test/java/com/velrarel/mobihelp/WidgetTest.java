@@ -39,10 +39,8 @@ public class WidgetTest {
 	private void assertBound(String operator, String credit, String bundle, Class<?> loadCredit) {
 		View widget = place(operator);
 		assertEquals(operator, ((TextView) widget.findViewById(R.id.telephony)).getText().toString());
-		Intent call = click(widget, R.id.checkCredit);
-		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals(credit, call.getDataString());
-		assertEquals(bundle, click(widget, R.id.internetbundle).getDataString());
+		Phone.assertDialled(click(widget, R.id.checkCredit), credit);
+		Phone.assertDialled(click(widget, R.id.internetbundle), bundle);
 		assertEquals(loadCredit.getName(), click(widget, R.id.btnwigload).getComponent().getClassName());
 	}
 
