@@ -9,11 +9,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * A load-credit screen in the shape of One4all: the typed voucher digits are dialled with the
- * recharge code *134*DIGITS#, then the field is cleared and the screen closes. Each operator's
- * screen names its own layout, field and send button.
+ * recharge code *134*DIGITS#; once the call starts the field is cleared and the screen closes.
+ * Each operator's screen names its own layout, field and send button.
  */
 public abstract class LoadCreditActivity extends Activity {
 
@@ -39,22 +40,26 @@ public abstract class LoadCreditActivity extends Activity {
 		send = (Button) findViewById(sendId);
 		send.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View sender) {
-				callLoadCredit();
-				Editdigits.setText("");
-				finish();
+				if (callLoadCredit()) {
+					Editdigits.setText("");
+					finish();
+				}
 			}
 		});
 	}
 
-	public void callLoadCredit(){
+	public boolean callLoadCredit(){
 		try{
 			String encodedHash1 = Uri.encode("#");
 			String CreditDigits = Editdigits.getText().toString();
 			Intent callIntent  = new Intent(Intent.ACTION_CALL);
 			callIntent.setData(Uri.parse("tel:" + "*134*"+CreditDigits+encodedHash1));
 			startActivity(callIntent);
+			return true;
 		} catch (ActivityNotFoundException e){
 			Log.e("MobiHelp", "Call failed");
+			Toast.makeText(this, "Call failed", Toast.LENGTH_SHORT).show();
+			return false;
 		}
 	}
 

@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class One4all extends Activity {
 	
@@ -25,18 +26,19 @@ public class One4all extends Activity {
 		send = (Button) findViewById(R.id.btnLoadCredit_one4all);
 		send.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View sender) {
-				// The field is read inside callLoadCredit, so clearing must come after it. finish
-				// then closes the screen whether or not dialling succeeded.
-				callLoadCredit();
-				Editdigits.setText("");
-				finish();
+				// The field is read inside callLoadCredit, so clearing must come after it. When
+				// dialling fails the digits and the screen stay.
+				if (callLoadCredit()) {
+					Editdigits.setText("");
+					finish();
+				}
 			}
 		});
 	
 	
 	}
 	
-	public void callLoadCredit(){
+	public boolean callLoadCredit(){
 		try{
 			String encodedHash1 = Uri.encode("#");
 			String CreditDigits = Editdigits.getText().toString();
@@ -47,8 +49,11 @@ public class One4all extends Activity {
 			callIntent.setData(Uri.parse("tel:" + "*161*"+CreditDigits+encodedHash1));
 			
 			startActivity(callIntent);
+			return true;
 		} catch (ActivityNotFoundException e){
 			Log.e("MobiHelp", "Call failed");
+			Toast.makeText(this, "Call failed", Toast.LENGTH_SHORT).show();
+			return false;
 		}
 	}
 
