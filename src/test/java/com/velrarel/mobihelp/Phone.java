@@ -31,6 +31,11 @@ final class Phone {
 
 	/** Asserts that the activity's next started intent opens the given screen. */
 	static void assertOpened(Activity activity, Class<? extends Activity> screen) {
-		assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertOpened(shadowOf(activity).getNextStartedActivity(), screen);
+	}
+
+	/** Asserts that a started intent opens the given screen. */
+	static void assertOpened(Intent open, Class<? extends Activity> screen) {
+		assertEquals(screen.getName(), open.getComponent().getClassName());
 	}
 }

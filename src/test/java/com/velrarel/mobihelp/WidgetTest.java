@@ -3,6 +3,7 @@ package com.velrarel.mobihelp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -36,12 +37,12 @@ public class WidgetTest {
 		return shadowOf(app).getNextStartedActivity();
 	}
 
-	private void assertBound(String operator, String credit, String bundle, Class<?> loadCredit) {
+	private void assertBound(String operator, String credit, String bundle, Class<? extends Activity> loadCredit) {
 		View widget = place(operator);
 		assertEquals(operator, ((TextView) widget.findViewById(R.id.telephony)).getText().toString());
 		Phone.assertDialled(click(widget, R.id.checkCredit), credit);
 		Phone.assertDialled(click(widget, R.id.internetbundle), bundle);
-		assertEquals(loadCredit.getName(), click(widget, R.id.btnwigload).getComponent().getClassName());
+		Phone.assertOpened(click(widget, R.id.btnwigload), loadCredit);
 	}
 
 	@Test
