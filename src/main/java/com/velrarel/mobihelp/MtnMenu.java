@@ -63,12 +63,12 @@ public class MtnMenu extends Activity {
 	/**
 	 * Set up the {@link android.app.ActionBar}.
 	 */
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void setupActionBar() {
 
 		// getActionBar exists only from API 11, and this check keeps older devices from reaching
 		// it.
-		if (Build.VERSION.SDK_INT >= 11){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 			
 		}
