@@ -50,11 +50,10 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
         		// encoded: "*820" + "%23" gives tel:*820%23.
         		String encodedHash = Uri.encode("#");
             	String ussd = "*820" +encodedHash;
-            String dialCode= ussd;
             
             //set checkCredit i.e check airtime balance button intent
             
-            Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode)); // Intent which is used for calling
+            Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)); // Intent which is used for calling
             
             // All three PendingIntents share request code 0 and flags 0. They stay distinct only
             // because their data or target class differ, and with flags 0 an existing matching
@@ -63,11 +62,9 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
             
           //set internetbundle i.e check Data bundles button intent
 
-            	String encodedHash1 = Uri.encode("#");
-            	String ussd1 = "*700" + encodedHash1;
-            String dialCode1 = ussd1;
+            	String ussd1 = "*700" + encodedHash;
             
-            Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1)); // Intent which is used for calling
+            Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1)); // Intent which is used for calling
             
             PendingIntent pendingIntent1 = PendingIntent.getActivity(context,0,dialIntent1,0);         
             
@@ -108,23 +105,19 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
 		if (Operator.equals("vodafone GH")){
 			String encodedHash = Uri.encode("#");
 			String ussd = "*122"+encodedHash;
-			String dialCode = ussd;
             
             //set checkCredit i.e check airtime balance button intent
             
-            Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode)); // Intent which is used for calling
+            Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd)); // Intent which is used for calling
             
             PendingIntent pendingIntent = PendingIntent.getActivity(context,0,dialIntent,0);
             
           //set internetbundle i.e check Data bundles button intent
             
-            String encodedHash1 = Uri.encode("#");
             // Same data-bundle code as the Tigo branch, with only the balance code differing.
-            String ussd1 = "*700" + encodedHash1;
+            String ussd1 = "*700" + encodedHash;
             
-            String dialCode1 = ussd1; // Does the same thing as above
-            
-            Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1));
+            Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1));
             
             PendingIntent pendingIntent1 = PendingIntent.getActivity(context,0,dialIntent1,0);
             
@@ -160,19 +153,14 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
         		String encodedHash = Uri.encode("#");
                 String ussd = "*124" +encodedHash;
                 
-                String dialCode = ussd;
-                
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode));
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
                 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context,0,dialIntent,0);
-                String encodedHash1 = Uri.encode("#");
                 // MTN's data-bundle code carries a sub-menu digit: "*138*1" + "%23" gives
                 // tel:*138*1%23.
-                String ussd1 = "*138*1"+encodedHash1;
+                String ussd1 = "*138*1"+encodedHash;
                 
-                String dialCode1 = ussd1;
-                
-                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1));
+                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1));
                 
                 PendingIntent pendingIntent1 = PendingIntent.getActivity(context,0, dialIntent1, 0);
                 
@@ -205,18 +193,13 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
         		String encodedHash = Uri.encode("#");
                 String ussd = "*133"+encodedHash;
                 
-                String dialCode = ussd;
-                
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode));
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
                 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, dialIntent, 0);
                 
-                String encodedHash1 = Uri.encode("#");
-                String ussd1 = "*125" + encodedHash1;
+                String ussd1 = "*125" + encodedHash;
                 
-                String dialCode1 = ussd1;
-                
-                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1));
+                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1));
                 
                 PendingIntent pendingIntent1 = PendingIntent.getActivity(context, 0, dialIntent1, 0);
                 
@@ -249,18 +232,13 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
           		String encodedHash = Uri.encode("#");
                 String ussd = "*133"+encodedHash;
                 
-                String dialCode = ussd;
-                
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode));
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
                 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, dialIntent, 0);
                 
-                String encodedHash1 = Uri.encode("#");
-                String ussd1 = "*125" + encodedHash1;
+                String ussd1 = "*125" + encodedHash;
                 
-                String dialCode1 = ussd1;
-                
-                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1));
+                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1));
                 
                 PendingIntent pendingIntent1 = PendingIntent.getActivity(context, 0, dialIntent1, 0);
                 
@@ -296,17 +274,12 @@ public class MobiHelpWidgetProvider extends AppWidgetProvider {
                 // The balance code equals MTN's *124#, while data bundles use *127#.
                 String ussd = "*124" +encodedHash;
                 
-                String dialCode = ussd;
-                
-                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode));
+                Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
                 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context,0,dialIntent,0);
-                String encodedHash1 = Uri.encode("#");
-                String ussd1 = "*127" +encodedHash1;
+                String ussd1 = "*127" +encodedHash;
                 
-                String dialCode1 = ussd1;
-                
-                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + dialCode1));
+                Intent dialIntent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd1));
                 
                 PendingIntent pendingIntent1 = PendingIntent.getActivity(context,0, dialIntent1, 0);
                 
