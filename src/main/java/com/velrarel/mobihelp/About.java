@@ -18,7 +18,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
  	String developer="Developed by: AcmeLabs";
  
- 	String twitter="Facebook Page: MobiHelp";
+ 	String facebook="Facebook Page: MobiHelp";
 
  	String companyEmail="Email: developers@acmelabs.example";
  	String companyWebsite="Website: http://acmelabs.example/mobihelp/";
@@ -29,7 +29,7 @@ protected void onCreate(Bundle savedInstanceState) {
  	
  	
  	
-	TextAboutUs.setText (version+"\n"+developer+"\n"+twitter+"\n"+companyEmail+"\n"+companyWebsite+"\n"+copyright);
+	TextAboutUs.setText (version+"\n"+developer+"\n"+facebook+"\n"+companyEmail+"\n"+companyWebsite+"\n"+copyright);
  
 	}
 

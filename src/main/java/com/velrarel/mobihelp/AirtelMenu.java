@@ -46,7 +46,7 @@ public class AirtelMenu extends Activity {
 		  Button btnPromotions = (Button) findViewById(R.id.btnairPromotions);
 		  btnPromotions.setOnClickListener(new View.OnClickListener() {
 
-		   public void onClick(View internetbundle) {
+		   public void onClick(View promotions) {
 		    callPromotions_air();
 		   }
 		  });
@@ -54,7 +54,7 @@ public class AirtelMenu extends Activity {
 		  Button btnCustomerCare = (Button) findViewById(R.id.btnairCustomerCare);
 		  btnCustomerCare.setOnClickListener(new View.OnClickListener() {
 
-		   public void onClick(View internetbundle) {
+		   public void onClick(View customercare) {
 		    callCustomerCare_air();
 		   }
 		  });
@@ -69,8 +69,8 @@ public class AirtelMenu extends Activity {
 	 * The View parameter matches the signature an android:onClick layout attribute requires.
 	 */
 	public void airtelLoadCredit(View view){
-		   Intent AirtelLoadCredit1 = new Intent (this, AirtelLoadCredit.class);
-		     startActivity (AirtelLoadCredit1);
+		   Intent loadCredit = new Intent (this, AirtelLoadCredit.class);
+		     startActivity (loadCredit);
 	}
 
 
@@ -221,13 +221,13 @@ public class AirtelMenu extends Activity {
 	   }
 	
 	   public void feedback(){
-		   Intent feedBack2 = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/index.html#contactus"));
-	        startActivity (feedBack2);
+		   Intent feedBack = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/index.html#contactus"));
+	        startActivity (feedBack);
 	   }
 	   
 	   public void about_help(){
-		   Intent feedBack2 = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/mobihelp/"));
-	        startActivity (feedBack2);
+		   Intent help = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/mobihelp/"));
+	        startActivity (help);
 	   }
 	 
 	   

@@ -46,7 +46,7 @@ public class GloMenu extends Activity {
 			  Button btnCustomerCare = (Button) findViewById(R.id.btngloCustomerCare);
 			  btnCustomerCare.setOnClickListener(new View.OnClickListener() {
 
-			   public void onClick(View internetbundle) {
+			   public void onClick(View customercare) {
 			    callCustomerCare_glo();
 			   }
 			  });
@@ -58,8 +58,8 @@ public class GloMenu extends Activity {
 	 * Takes a View so it can serve as an android:onClick handler.
 	 */
 	public void gloLoadCredit(View view){
-		Intent  GloLoadCredit1= new Intent (this, GloLoadCredit.class);
-		startActivity (GloLoadCredit1);
+		Intent  loadCredit= new Intent (this, GloLoadCredit.class);
+		startActivity (loadCredit);
 	}
 	
 	
@@ -187,13 +187,13 @@ public class GloMenu extends Activity {
 	   }
 	
 	   public void feedback(){
-		   Intent feedBack2 = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/index.html#contactus"));
-	        startActivity (feedBack2);
+		   Intent feedBack = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/index.html#contactus"));
+	        startActivity (feedBack);
 	   }
 	   
 	   public void about_help(){
-		   Intent feedBack2 = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/mobihelp/"));
-	        startActivity (feedBack2);
+		   Intent help = new Intent (Intent.ACTION_VIEW , Uri.parse ("http://acmelabs.example/mobihelp/"));
+	        startActivity (help);
 	   }
 	 
 	   

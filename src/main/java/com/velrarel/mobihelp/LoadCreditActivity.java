@@ -50,10 +50,10 @@ public abstract class LoadCreditActivity extends Activity {
 
 	public boolean callLoadCredit(){
 		try{
-			String encodedHash1 = Uri.encode("#");
+			String encodedHash = Uri.encode("#");
 			String CreditDigits = Editdigits.getText().toString();
 			Intent callIntent  = new Intent(Intent.ACTION_CALL);
-			callIntent.setData(Uri.parse("tel:" + "*134*"+CreditDigits+encodedHash1));
+			callIntent.setData(Uri.parse("tel:" + "*134*"+CreditDigits+encodedHash));
 			startActivity(callIntent);
 			return true;
 		} catch (ActivityNotFoundException e){

@@ -40,21 +40,21 @@ public class MtnMenu extends Activity {
 		
 		Button btnSmsBundle = (Button) findViewById(R.id.btnSmsBundle);
 		btnSmsBundle.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View internetbundle) {
+			public void onClick(View smsbundle) {
 				callSmsBundle_mtn();
 			}
 		});
 		
 		Button btnCustomerCare = (Button) findViewById(R.id.btnCustomerCare);
 		btnCustomerCare.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View internetbundle) {
+			public void onClick(View customercare) {
 				callCustomerCare_mtn();
 			}
 		});
 		
 		Button MobileMoney = (Button) findViewById(R.id.btnMobileMoney);
 		MobileMoney.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View internetbundle) {
+			public void onClick(View mobilemoney) {
 				mobileMoney();
 			}
 		});
@@ -80,8 +80,8 @@ public class MtnMenu extends Activity {
 	 * needs.
 	 */
 	public void mtnLoadCredit(View view) {
-		Intent MtnLoadCredit1 = new Intent(this, MtnLoadCredit.class);
-		startActivity(MtnLoadCredit1);
+		Intent loadCredit = new Intent(this, MtnLoadCredit.class);
+		startActivity(loadCredit);
 		
 	}
 	//methods
@@ -222,8 +222,8 @@ public class MtnMenu extends Activity {
 	}
 	
 	public void about_help(){
-		Intent feedBack = new Intent(Intent.ACTION_VIEW,Uri.parse("http://mobiletools.example/mobihelp/"));
-		startActivity(feedBack);
+		Intent help = new Intent(Intent.ACTION_VIEW,Uri.parse("http://mobiletools.example/mobihelp/"));
+		startActivity(help);
 	}
 	public void about_us(){
 		Intent about_us = new Intent(this, About.class);

@@ -40,13 +40,13 @@ public class One4all extends Activity {
 	
 	public boolean callLoadCredit(){
 		try{
-			String encodedHash1 = Uri.encode("#");
+			String encodedHash = Uri.encode("#");
 			String CreditDigits = Editdigits.getText().toString();
 			Intent callIntent  = new Intent(Intent.ACTION_CALL);
 			
 			// The typed text goes between prefix and hash exactly as entered: "1234" gives
 			// tel:*161*1234%23.
-			callIntent.setData(Uri.parse("tel:" + "*161*"+CreditDigits+encodedHash1));
+			callIntent.setData(Uri.parse("tel:" + "*161*"+CreditDigits+encodedHash));
 			
 			startActivity(callIntent);
 			return true;

@@ -36,7 +36,7 @@ public class TigoMenu extends Activity {
 		
 		Button btnCustomerCare = (Button) findViewById(R.id.btntigoCustomerCare);
 		btnCustomerCare.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View internetbundle) {
+			public void onClick(View customercare) {
 				callCustomerCare_tigo();
 			}
 		});
@@ -48,8 +48,8 @@ public class TigoMenu extends Activity {
 	 * layout's onClick attribute.
 	 */
 	public void tigoLoadCredit(View view){
-		Intent TigoLoadCredit1=new Intent(this, TigoLoadCredit.class);
-		startActivity(TigoLoadCredit1);
+		Intent loadCredit=new Intent(this, TigoLoadCredit.class);
+		startActivity(loadCredit);
 	}
 	public void callCheckCredit_tigo()
 	{
@@ -156,8 +156,8 @@ public class TigoMenu extends Activity {
 		
 	}
 	public void about_help(){
-		 Intent feedBack=new Intent(Intent.ACTION_VIEW, Uri.parse("http://examplelabs.example/mobihelp/"));
-		 startActivity(feedBack);
+		 Intent help=new Intent(Intent.ACTION_VIEW, Uri.parse("http://examplelabs.example/mobihelp/"));
+		 startActivity(help);
 		
 	}
 	public void about_us(){

@@ -50,7 +50,7 @@ public class VodafoneMenu extends Activity {
 		// When Sms Bundle is clicked.
 		btnSmsBundle.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View internetbundle) {
+			public void onClick(View smsbundle) {
 
 				// Call vodafone_ SmsBundle
 				callSmsBundle_vodafone();
@@ -63,7 +63,7 @@ public class VodafoneMenu extends Activity {
 		// When Promotions is clicked.
 		btnPromotions.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View internetbundle) {
+			public void onClick(View promotions) {
 
 				// Call vodafone_ Promotions
 				callPromotions_vodafone();
@@ -76,7 +76,7 @@ public class VodafoneMenu extends Activity {
 		// When Customer Care is clicked.
 		btnCustomerCare.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View internetbundle) {
+			public void onClick(View customercare) {
 
 				// Call vodafone_ CustomerCare
 				callCustomerCare_vodafone();
@@ -90,9 +90,9 @@ public class VodafoneMenu extends Activity {
 
 		// The View parameter gives this the signature of a layout onClick handler. It only opens
 		// the load credit screen.
-		Intent VodafoneLoadCredit = new Intent(VodafoneMenu.this,
+		Intent loadCredit = new Intent(VodafoneMenu.this,
 				VodafoneLoadCredit.class);
-		startActivity(VodafoneLoadCredit);
+		startActivity(loadCredit);
 
 	}
 
@@ -188,15 +188,15 @@ public class VodafoneMenu extends Activity {
 	// team(About Us Button).
 	public void about_us(View view) {
 
-		String Developer = "MobiHelp Version 1.5";
-		String Twitter = "FacebookPage: @ExamplePage";
+		String Version = "MobiHelp Version 1.5";
+		String Facebook = "FacebookPage: @ExamplePage";
 		String CompanyEmail = "Company Email: info@company.example";
 		AlertDialog alertDialog = new AlertDialog.Builder(VodafoneMenu.this)
 				.create();
 		alertDialog.setTitle("About");
 		alertDialog.setIcon(R.drawable.ic_launcher);
-		alertDialog.setMessage(Developer + "\n\n\n" + CompanyEmail + "\n"
-				+ Twitter + "\n \t \t \t");
+		alertDialog.setMessage(Version + "\n\n\n" + CompanyEmail + "\n"
+				+ Facebook + "\n \t \t \t");
 		// The listener does nothing. Tapping Ok only dismisses the dialog through the button's
 		// default behaviour.
 		alertDialog.setButton("Ok", new DialogInterface.OnClickListener() {
@@ -244,9 +244,9 @@ public class VodafoneMenu extends Activity {
 	}
 
 	public void about_help() {
-		Intent feedBack = new Intent(Intent.ACTION_VIEW,
+		Intent help = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("http://www.company.example/mobihelp/"));
-		startActivity(feedBack);
+		startActivity(help);
 	}
 
 	/**
