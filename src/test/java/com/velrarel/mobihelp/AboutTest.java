@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: About shows the app's text. */
+/** About shows the app's text. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

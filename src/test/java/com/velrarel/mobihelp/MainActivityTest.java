@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens the SIM operator's menu and finishes. */
+/** The launcher opens the SIM operator's menu and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 to 7: each operator menu's buttons and options menu, as the launcher opens them. */
+/** Each operator menu's buttons and options menu, as the launcher opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: a typed voucher is dialled, the field cleared and the screen closed. */
+/** A typed voucher is dialled, the field cleared and the screen closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
 

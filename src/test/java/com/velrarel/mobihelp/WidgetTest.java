@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 11: the home-screen widget binds three shortcuts for the SIM's operator. */
+/** The home-screen widget binds three shortcuts for the SIM's operator. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
